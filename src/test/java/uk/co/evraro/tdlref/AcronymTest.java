@@ -1,5 +1,6 @@
 package uk.co.evraro.tdlref;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,10 +33,9 @@ public class AcronymTest {
 
 		box.setText("awacs");
 		waitForRows(list, 1);
-		TextView row = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.TextBox1);
-		assertEquals("AWACS", row.getText().toString());
-		TextView desc = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.TextBox2);
-		assertEquals(AcronymActivity.acronymDescs[74], desc.getText().toString());
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("AWACS", ((TextView) row.findViewById(R.id.TextBox1)).getText().toString());
+		assertEquals(AcronymActivity.acronymDescs[74], ((TextView) row.findViewById(R.id.TextBox2)).getText().toString());
 
 		box.setText("");
 		waitForRows(list, 842);
