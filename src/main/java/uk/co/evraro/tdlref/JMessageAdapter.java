@@ -51,7 +51,7 @@ public class JMessageAdapter extends ArrayAdapter<String> {
 		String s = getItem(position);
 		
 		// Check for empty strings (and substitute no. with name)
-		if (s == "") {
+		if (s.equals("")) {
 			// Header row: the name is shown alone.
 			s = Names[position];
 			holder.text.setText(s);

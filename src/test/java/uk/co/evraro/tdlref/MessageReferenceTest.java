@@ -49,6 +49,11 @@ public class MessageReferenceTest {
 		assertTrue(row(link16, 0).isClickable());
 		assertEquals("J0.0 - Initial Entry", row(link16, 1).getText().toString());
 		assertFalse(row(link16, 1).isClickable());
+		// An empty number built at runtime is a header too, not only the literal "".
+		ListView built = new ListView(controller.get());
+		built.setAdapter(new JMessageAdapter(controller.get(), new String[] { new String("") },
+				new String[] { "Network Management" }, true));
+		assertEquals("Network Management", row(built, 0).getText().toString());
 
 		controller.recreate();
 		Screens.idle();
