@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 
 import com.actionbarsherlock.app.SherlockActivity;
@@ -569,7 +570,7 @@ public class AcronymActivity extends SherlockActivity {
     	"In Service Date",
     	"International Standards Organisation",
     	"Intelligence, Surveillance and Reconnaissance",
-    	"Joint Automated Deep Operations Coordination System",
+    	"In Service Support",
     	"Initialisation Start Time",
     	"Intelligence Surveillance Target Acquisition and Reconnaissance",
     	"Information Superiority Working Group",
@@ -1044,11 +1045,14 @@ public class AcronymActivity extends SherlockActivity {
                 // An empty box matches every entry and brings the full list back. Filter.filter
                 // works asynchronously, and the new results reach the list after this method has
                 // returned.
-                adapter.getFilter().filter(s);
-                // Resets the list's scroll position on every edit, so the view does not stay where
-                // it was in the previous, longer list. This call runs before the asynchronous
-                // filter results arrive.
-                lv.scrollTo(0, 0);
+                adapter.getFilter().filter(s, new Filter.FilterListener() {
+                    // Resets the list to its first row on every edit, so the view does not stay
+                    // where it was in the previous, longer list. It runs once the filter results
+                    // have reached the list, which would otherwise keep its old position.
+                    public void onFilterComplete(int count) {
+                        lv.setSelection(0);
+                    }
+                });
             }
         });
 
