@@ -55,7 +55,7 @@ public class JMessageAdapter extends ArrayAdapter<String> {
 			// Header row: the name is shown alone.
 			s = Names[position];
 			holder.text.setText(s);
-			holder.text.setTextColor(Color.argb(255, 255, 255, 255));
+			holder.text.setTextColor(Color.WHITE);
 			holder.text.setBackgroundColor(Color.argb(150, 108, 6, 90));
 			holder.text.setPadding(0, 0, 0, 0);
 			// A clickable row view takes the touch itself, so the list's item click is not fired
@@ -67,8 +67,8 @@ public class JMessageAdapter extends ArrayAdapter<String> {
 			holder.text.setText(s);
 			// A recycled view keeps the last row's colours, padding and clickability, so each
 			// branch must reset all four.
-			holder.text.setBackgroundColor(Color.argb(0, 0, 0, 0));
-			holder.text.setTextColor(Color.argb(255, 0, 0, 0));
+			holder.text.setBackgroundColor(Color.TRANSPARENT);
+			holder.text.setTextColor(Color.BLACK);
 			holder.text.setPadding(10, 10, 10, 10);
 			// With clickable true, message rows pass their clicks on to the list.
 			holder.text.setClickable(!clickable);
