@@ -32,7 +32,6 @@ public class ViewDetailActivity extends SherlockActivity  {
 		}
 		if (m3ID > -1) {
 			setContentView(R.layout.viewdetail);
-			TextView view = (TextView) findViewById(R.id.m3Title);
 			ImageView m3Diagram = (ImageView) findViewById(R.id.imageView3);
 			m3Diagram.setImageResource(m3ID);
 			// The anonymous listener below needs a final copy of the id to capture.
